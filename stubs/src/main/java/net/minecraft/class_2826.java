@@ -10,13 +10,17 @@ public final class class_2826 {
         Arrays.fill(states, class_2246.field_10124.method_9564());
     }
 
+    private static int index(int x, int y, int z) {
+        return y << 8 | z << 4 | x;
+    }
+
     public class_2680 method_12254(int x, int y, int z) {
-        return states[y << 8 | z << 4 | x];
+        return states[index(x, y, z)];
     }
 
     public class_2680 method_12256(int x, int y, int z, class_2680 state, boolean lock) {
-        class_2680 old = states[y << 8 | z << 4 | x];
-        states[y << 8 | z << 4 | x] = state;
+        class_2680 old = states[index(x, y, z)];
+        states[index(x, y, z)] = state;
         return old;
     }
 

@@ -45,11 +45,15 @@ public final class Main {
                     class_2248 block = y == chunk.method_31607() ? class_2246.field_9987
                         : y < 60 ? class_2246.field_10340 : y < 63 ? class_2246.field_10566
                         : x == 8 ? class_2246.field_10382 : class_2246.field_10219;
-                    class_2338 pos = new class_2338(chunk.method_12004().method_8326() + x, y, chunk.method_12004().method_8328() + z);
-                    chunk.method_12010(pos, block.method_9564(), 2);
+                    chunk.method_12010(at(chunk, x, y, z), block.method_9564(), 2);
                 }
             }
         }
+    }
+
+    /** The position of column x, z (0 to 15) of the chunk at height y. */
+    private static class_2338 at(class_2791 chunk, int x, int y, int z) {
+        return new class_2338(chunk.method_12004().method_8326() + x, y, chunk.method_12004().method_8328() + z);
     }
 
     private static Map<String, Integer> count(class_2791 chunk) {
@@ -57,8 +61,7 @@ public final class Main {
         for (int x = 0; x < 16; x++) {
             for (int z = 0; z < 16; z++) {
                 for (int y = chunk.method_31607(); y <= chunk.method_31600(); y++) {
-                    class_2338 pos = new class_2338(chunk.method_12004().method_8326() + x, y, chunk.method_12004().method_8328() + z);
-                    counts.merge(chunk.method_8320(pos).method_26204().method_63499(), 1, Integer::sum);
+                    counts.merge(chunk.method_8320(at(chunk, x, y, z)).method_26204().method_63499(), 1, Integer::sum);
                 }
             }
         }
