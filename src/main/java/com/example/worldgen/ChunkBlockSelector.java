@@ -55,14 +55,14 @@ public class ChunkBlockSelector {
      */
     public static boolean isVoidChunk(int chunkX, int chunkZ) {
         // specific chunk check
-        if (chunkX == 2 && chunkZ == 2) {
+        if (chunkX == TerrainConfig.GUARANTEED_VOID_CHUNK_X && chunkZ == TerrainConfig.GUARANTEED_VOID_CHUNK_Z) {
             return true;
         }
 
         long hash = getSeedFromChunkCoords(chunkX, chunkZ);
         // The remainder is negative for negative hashes, so abs keeps the test sign-independent.
         // Chunk (0,0) hashes to 0 and is always void.
-        return (Math.abs(hash % 150L) == 0L);
+        return (Math.abs(hash % TerrainConfig.VOID_CHUNK_FREQUENCY) == 0L);
     }
 
     /**
@@ -77,7 +77,7 @@ public class ChunkBlockSelector {
 
         long hash = getSeedFromChunkCoords(chunkX, chunkZ);
         // Hashes divisible by 150 are also divisible by 50 but return false above.
-        return (Math.abs(hash % 50L) == 0L);
+        return (Math.abs(hash % TerrainConfig.SHULKER_CHUNK_FREQUENCY) == 0L);
     }
 
     /**
