@@ -99,8 +99,7 @@ public class StructureReplacementMixin {
             // Shulkers are spawned only when the level is a class_3233; otherwise the chunk just
             // gets no shulkers.
             if (isShulkerChunk && level instanceof class_3233) {
-                class_3233 worldLevel = (class_3233) level;
-                spawnShulkers(chunk, worldLevel);
+                spawnShulkers(chunk, level);
             }
         }
     }
@@ -254,9 +253,7 @@ public class StructureReplacementMixin {
                 chunk.method_12010(spawnPos, class_2246.field_10124.method_9564(), 2);
                 
                 // The air write above happens even if this check fails.
-                if (level instanceof class_3233) {
-                    class_3233 world = (class_3233) level;
-                    
+                if (level instanceof class_3233 world) {
                     // Spawn a shulker
                     class_1606 shulker = class_1299.field_6109.method_5883(
                         world.method_8410(),
