@@ -1,5 +1,6 @@
 package net.minecraft.server;
 
+import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -20,7 +21,7 @@ import net.minecraft.class_5138;
 public final class Main {
     public static void main(String[] args) {
         if (args.length < 2 || !args[0].matches("overworld|end")
-                || !String.join(" ", args).substring(args[0].length()).matches("( -?\\d+,-?\\d+)+")) {
+                || !Arrays.stream(args, 1, args.length).allMatch(xz -> xz.matches("-?\\d+,-?\\d+"))) {
             System.out.println("usage: overworld|end x,z [x,z ...]");
             return;
         }
